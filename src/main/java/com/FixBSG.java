@@ -670,7 +670,7 @@ public class FixBSG {
 
     public static int setMerge(int def) {
 
-        int bxValueB = Pref.MenuValue(SetLensValue("pref_merge_key"));
+        int bxValueB = MenuValue(SetLensValue("pref_merge_key"));
 
         // def is returned only when the stored value is negative.
         def = bxValueB >= 0 ? bxValueB : def;
