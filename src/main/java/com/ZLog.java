@@ -39,11 +39,11 @@ public class ZLog {
         File logfile = new File(file, filename);
 
         try {
-            // Clearing the buffer first makes the file start from this launch; the -f process
-            // keeps writing after this method returns.
-            Runtime.getRuntime().exec("logcat -c");
+            // Clearing the buffer first, and waiting for it, makes the file start from this launch;
+            // the -f process keeps writing after this method returns.
+            Runtime.getRuntime().exec("logcat -c").waitFor();
             Runtime.getRuntime().exec("logcat -f " + logfile);
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             e.printStackTrace();
         }
     }

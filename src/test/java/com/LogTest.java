@@ -30,6 +30,7 @@ public class LogTest {
         assertTrue(new File(folder, "old/older").mkdirs());
         assertTrue(new File(folder, "old/older/a.log").createNewFile());
         assertTrue(new File(folder, "b.log").createNewFile());
+        java.nio.file.Files.writeString(new File(System.getenv("LOGCAT_BUFFER")).toPath(), "before this launch\n");
 
         ZLog.run();
 
@@ -38,6 +39,8 @@ public class LogTest {
         String[] files = folder.list();
         assertEquals(1, files.length);
         assertTrue(files[0], Pattern.matches("Xiaomi_Mi9TPro_raphael_\\d{4}-\\d\\d-\\d\\d_\\d\\d-\\d\\d-\\d\\d\\.log", files[0]));
+        Thread.sleep(500);
+        assertEquals(0, new File(folder, files[0]).length());
 
         assertTrue(new File(folder, "x/y").mkdirs());
         assertTrue(new File(folder, "x/y/z.log").createNewFile());
