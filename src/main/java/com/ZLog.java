@@ -61,24 +61,14 @@ public class ZLog {
                 if (f.isDirectory()) deleteRecursively(f);
                 if (f.delete()) continue;
 
-                String valueOf0 = String.valueOf(f);
-                // 23 is the length of "failed to delete file: ".
-                StringBuilder append0 = new StringBuilder(23 + valueOf0.length());
-                append0.append("failed to delete file: ");
-                append0.append(valueOf0);
-                android.util.Log.e("ERROR ", append0.toString());
+                android.util.Log.e("ERROR ", "failed to delete file: " + f);
                 return;
             }
 
         } else {
 
-            String valueOf1 = String.valueOf(file);
-            // 26 is the length of "not a readable directory: "; listFiles returns null for
-            // non-directories and on read errors.
-            StringBuilder append1 = new StringBuilder(26 + valueOf1.length());
-            append1.append("not a readable directory: ");
-            append1.append(valueOf1);
-            android.util.Log.e("ERROR ", append1.toString());
+            // listFiles returns null for non-directories and on read errors.
+            android.util.Log.e("ERROR ", "not a readable directory: " + file);
         }
     }
 
