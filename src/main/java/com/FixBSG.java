@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.BlackLevelPattern;
@@ -199,7 +200,7 @@ public class FixBSG {
             value = PreferenceManager.getDefaultSharedPreferences(mGContext.getApplicationContext()).getString(key, null);
 
         else
-            value = Integer.toString(0);
+            value = "0";
 
         return value;
     }
@@ -299,7 +300,7 @@ public class FixBSG {
         // 1 gives zeros, 2 gives 16, 3 and any other value give 64.
         switch (MenuValue(SetLensValue("black_level_key"))) {
             case 0:
-                android.hardware.camera2.params.BlackLevelPattern bxBlackLevel = (BlackLevelPattern) characteristics.get(CameraCharacteristics.SENSOR_BLACK_LEVEL_PATTERN);
+                BlackLevelPattern bxBlackLevel = characteristics.get(CameraCharacteristics.SENSOR_BLACK_LEVEL_PATTERN);
 
                 if (bxBlackLevel != null) {
                     float[] bxBlackLevelA = new float[4];
@@ -323,38 +324,38 @@ public class FixBSG {
             case 2:
                 float[] bxBlackLevelB = new float[4];
 
-                bxBlackLevelB[0] = (float) 16;
-                bxBlackLevelB[1] = (float) 16;
-                bxBlackLevelB[2] = (float) 16;
-                bxBlackLevelB[3] = (float) 16;
+                bxBlackLevelB[0] = 16;
+                bxBlackLevelB[1] = 16;
+                bxBlackLevelB[2] = 16;
+                bxBlackLevelB[3] = 16;
 
                 return bxBlackLevelB;
             case 3:
                 float[] bxBlackLevelC = new float[4];
 
-                bxBlackLevelC[0] = (float) 64;
-                bxBlackLevelC[1] = (float) 64;
-                bxBlackLevelC[2] = (float) 64;
-                bxBlackLevelC[3] = (float) 64;
+                bxBlackLevelC[0] = 64;
+                bxBlackLevelC[1] = 64;
+                bxBlackLevelC[2] = 64;
+                bxBlackLevelC[3] = 64;
 
                 return bxBlackLevelC;
         }
 
         float[] bxBlackLevelD = new float[4];
 
-        bxBlackLevelD[0] = (float) 64;
-        bxBlackLevelD[1] = (float) 64;
-        bxBlackLevelD[2] = (float) 64;
-        bxBlackLevelD[3] = (float) 64;
+        bxBlackLevelD[0] = 64;
+        bxBlackLevelD[1] = 64;
+        bxBlackLevelD[2] = 64;
+        bxBlackLevelD[3] = 64;
 
         return bxBlackLevelD;
     }
 
     public static void getJPGQuality() {
-        int bxJ16 = MenuValue("pref_qjpg_key");
+        int bxQuality = MenuValue("pref_qjpg_key");
 
         // 0 or absent means 97; any other stored value is used without range checks.
-        sJPGQuality = bxJ16 == 0 ? 97 : bxJ16;
+        sJPGQuality = bxQuality == 0 ? 97 : bxQuality;
     }
 
     public static int getShots() {
@@ -428,13 +429,13 @@ public class FixBSG {
 
         String sNear = prefs.getString("pref_mf_near_key", "");
         // Empty or missing values use the defaults; non-numeric text throws NumberFormatException.
-        DistanceNear = TextUtils.isEmpty(sNear) ? Float.valueOf("14.29") : Float.valueOf(sNear);
+        DistanceNear = TextUtils.isEmpty(sNear) ? 14.29f : Float.valueOf(sNear);
 
         String sFar = prefs.getString("pref_mf_far_key", "");
-        DistanceFar = TextUtils.isEmpty(sFar) ? Float.valueOf("1.52") : Float.valueOf(sFar);
+        DistanceFar = TextUtils.isEmpty(sFar) ? 1.52f : Float.valueOf(sFar);
 
         String sInf = prefs.getString("pref_mf_infinity_key", "");
-        DistanceInfinity = TextUtils.isEmpty(sInf) ? Float.valueOf("0.45") : Float.valueOf(sInf);
+        DistanceInfinity = TextUtils.isEmpty(sInf) ? 0.45f : Float.valueOf(sInf);
     }
 
     public static void onRestart(int parCam) {
@@ -522,7 +523,7 @@ public class FixBSG {
         // result[i] = rggb[i] - k * (64 - BL[i]). For example, rggb 2.0, k 0.01 and BL 16 give 2.0
         // - 0.48 = 1.52. Both arrays need at least 4 entries.
         while (--index >= 0)
-            result[index] = (float) (rggbfloat[index] - bxCorrectionLL * (64.0f - BLfloat[index]));
+            result[index] = rggbfloat[index] - bxCorrectionLL * (64.0f - BLfloat[index]);
 
         return result;
     }
@@ -548,15 +549,14 @@ public class FixBSG {
 
             sC2API = 0;
 
-            // 256 and 35 equal ImageFormat.JPEG and ImageFormat.YUV_420_888. Here JPEG is the
-            // default unless force_yuv is set; the branch below defaults to YUV unless force_jpg
-            // is set.
-            sImg = MenuValue(SetLensValueBack("force_yuv")) == 0 ? 256 : 35;
+            // Here JPEG is the default unless force_yuv is set; the branch below defaults to YUV
+            // unless force_jpg is set.
+            sImg = MenuValue(SetLensValueBack("force_yuv")) == 0 ? ImageFormat.JPEG : ImageFormat.YUV_420_888;
         } else {
 
             sC2API = 1;
 
-            sImg = MenuValue(SetLensValueBack("force_jpg")) != 0 ? 256 : 35;
+            sImg = MenuValue(SetLensValueBack("force_jpg")) != 0 ? ImageFormat.JPEG : ImageFormat.YUV_420_888;
         }
     }
 
