@@ -22,11 +22,11 @@ public class ColorTransform {
 	 * Picks one fixed matrix by ISO band. Bounds are inclusive and tested in ascending order, so
 	 * the first bound not below iso wins: iso 40 takes the ≤40 matrix and 41 the ≤50 one.
 	 */
-	public static float[] Arnova(kux dngCreator) {
+	public static float[] Arnova(kux dngmetadata) {
 
 		// The reading is cast to int before any comparison. Everything at or below 30, including 0
 		// or a negative value, lands in the first band.
-		int iso = (int)dngCreator.b(CaptureResult.SENSOR_SENSITIVITY);
+		int iso = dngmetadata.b(CaptureResult.SENSOR_SENSITIVITY);
 
 		// Every branch writes all nine entries, so no entry is left at the 0.0f default.
 		float[] control_ct = new float[9];
@@ -491,7 +491,7 @@ public class ColorTransform {
 
 		Application app = AppGlobals.getInitialApplication();
 
-		SharedPreferences prefs_codm;
+		SharedPreferences prefs;
 		Context context;
 		try {
 			// Preferences are read through a context created for this app's own package, with
@@ -503,7 +503,7 @@ public class ColorTransform {
 			// NameNotFoundException, unchecked at compile time.
 			throw sneakyThrow(e);
 		}
-		prefs_codm = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+		prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
 		
 		float[] custom_ct = new float[9];
 		
@@ -542,37 +542,37 @@ public class ColorTransform {
 		  }
 
 		// Red
-		strFloat = (prefs_codm.getString("rr" + lens, ""));
+		strFloat = (prefs.getString("rr" + lens, ""));
         // The order here fixes the layout: the r* keys fill indices 0–2, the g* keys 3–5 and the
         // b* keys 6–8.
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[0] = Float.valueOf(strFloat);
-		strFloat = (prefs_codm.getString("rg" + lens, ""));
+		strFloat = (prefs.getString("rg" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[1] = Float.valueOf(strFloat);
-		strFloat = (prefs_codm.getString("rb" + lens, ""));
+		strFloat = (prefs.getString("rb" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[2] = Float.valueOf(strFloat);
 
 		// Green
-		strFloat = (prefs_codm.getString("gr" + lens, ""));
+		strFloat = (prefs.getString("gr" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[3] = Float.valueOf(strFloat);
-		strFloat = (prefs_codm.getString("gg" + lens, ""));
+		strFloat = (prefs.getString("gg" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[4] = Float.valueOf(strFloat);
-		strFloat = (prefs_codm.getString("gb" + lens, ""));
+		strFloat = (prefs.getString("gb" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[5] = Float.valueOf(strFloat);
 
 		// Blue
-		strFloat = (prefs_codm.getString("br" + lens, ""));
+		strFloat = (prefs.getString("br" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[6] = Float.valueOf(strFloat);
-		strFloat = (prefs_codm.getString("bg" + lens, ""));
+		strFloat = (prefs.getString("bg" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[7] = Float.valueOf(strFloat);
-		strFloat = (prefs_codm.getString("bb" + lens, ""));
+		strFloat = (prefs.getString("bb" + lens, ""));
         if (!TextUtils.isEmpty(strFloat))
             custom_ct[8] = Float.valueOf(strFloat);
 
@@ -603,9 +603,9 @@ public class ColorTransform {
     		return mod_1(dngmetadata);
 			
     		case 4:
-			return new float[] { (float) 1.81854f, (float) -0.838371f , (float) 0.0198339f , (float) -0.246695f, (float) 1.57214f , (float) -0.325446f, (float) -0.0111353f, (float) -0.684763f, (float) 1.6959f};
+			return new float[] { 1.81854f, -0.838371f , 0.0198339f , -0.246695f, 1.57214f , -0.325446f, -0.0111353f, -0.684763f, 1.6959f};
     	    case 5:
-    			return new float[] { (float) 1.8810f, (float) -0.8795f, (float) -0.0015f, (float) -0.2836f, (float) 1.6469f, (float) -0.3633f, (float) -0.0367f, (float) -0.7185f, (float) 1.7552f };
+    			return new float[] { 1.8810f, -0.8795f, -0.0015f, -0.2836f, 1.6469f, -0.3633f, -0.0367f, -0.7185f, 1.7552f };
     	    case 6:
     			// Matches ordinary's iso ≤70 matrix except entry 6 (0.11328125 against 0.09375).
     			return new float[] { (float) 1.6796875, (float) -0.9375, (float) 0.2578125, (float) -0.1484375, (float) 1.0625, (float) 0.0859375, (float) 0.11328125, (float) -0.9140625, (float) 1.828125 };
@@ -613,7 +613,7 @@ public class ColorTransform {
     			// Differs from case 6 in entries 2, 4, 6 and 8 only.
     			return new float[] { (float) 1.6796875, (float) -0.9375, (float) 0.2380000000, (float) -0.1484375, (float) 1.0430000000, (float) 0.0859375, (float) 0.1196289062, (float) -0.9140625, (float) 1.8550000000 };
 			case 8:
-			return new float[] { (float) 1.55495060f, (float) -0.47328025f, (float) -0.08167031f, (float) -0.07072529f, (float) 1.22383530f, (float) -0.15311010f, (float) 0.10097240, (float) -0.77120453f, (float) 1.67023220f };
+			return new float[] { 1.55495060f, -0.47328025f, -0.08167031f, -0.07072529f, 1.22383530f, -0.15311010f, (float) 0.10097240, -0.77120453f, 1.67023220f };
 			case 9:
 			return new float[] { (float) 1.2987, (float) -0.1938, (float) -0.0977, (float) -0.2486, (float) 1.5532, (float) -0.2974, (float) -0.05, (float) -0.3594, (float) 1.3951};
 
@@ -635,7 +635,7 @@ public class ColorTransform {
      */
     public static float[] mod_1(kux dngmetadata) {
 
-		int iso = (int) dngmetadata.b(CaptureResult.SENSOR_SENSITIVITY);
+		int iso = dngmetadata.b(CaptureResult.SENSOR_SENSITIVITY);
 
 		float[] control_ct = new float[9];
 
@@ -814,7 +814,7 @@ public class ColorTransform {
 	 */
 	public static float[] ordinary(kux dngmetadata) {
 
-		int iso = (int) dngmetadata.b(CaptureResult.SENSOR_SENSITIVITY);
+		int iso = dngmetadata.b(CaptureResult.SENSOR_SENSITIVITY);
 
 		float[] control_ct = new float[9];
 
