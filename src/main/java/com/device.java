@@ -106,9 +106,8 @@ public class device {
     // Fills in the default options, some of them taken from the user's preferences
     static public void mz(cgw preferences, cgs defaultPreferences)
     {
-        // The cast through Object compiles even if cgw and cib are unrelated types, so a
-        // preferences object that is not a cib fails only at run time, with ClassCastException.
-        cib settings = (cib) (Object) preferences;
+        // A preferences object that is not a cib fails at run time, with ClassCastException.
+        cib settings = (cib) preferences;
         settings.b(cgy.av, true);
         settings.b(cgy.ah, true);
         settings.a(cgy.t, true);
